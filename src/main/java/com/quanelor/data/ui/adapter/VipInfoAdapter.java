@@ -1,0 +1,33 @@
+package com.quanelor.data.ui.adapter;
+
+import android.content.Context;
+
+import com.quanelor.data.R;
+import com.quanelor.data.entitys.AppProductInfo;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import java.util.List;
+
+/**
+ * Shows one product per row as plain text fields.
+ */
+public class VipInfoAdapter extends BaseRecylerAdapter<AppProductInfo> {
+    private Context context;
+
+    public VipInfoAdapter(Context context, List<AppProductInfo> datas, int layoutId) {
+        super(context, datas, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        AppProductInfo tag = mDatas.get(position);
+        //设置数据
+        holder.setText(R.id.tvIdValue, "" + tag.getId());
+        holder.setText(R.id.TvNameValue, "" + tag.getProduct_name());
+        holder.setText(R.id.TvVipTypeValue, "" + tag.getVip_type());
+        holder.setText(R.id.TvOriginalPriceeValue, "" + tag.getOriginal_price());
+        holder.setText(R.id.TvPriceeValue, "" + tag.getPrice());
+    }
+}
