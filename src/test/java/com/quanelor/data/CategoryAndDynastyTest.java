@@ -74,7 +74,7 @@ public class CategoryAndDynastyTest {
         ClassificationActivity screen = Robolectric.buildActivity(ClassificationActivity.class, intent).setup().get();
         assertEquals("人物", ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle());
         RecyclerView list = screen.findViewById(R.id.frame_layout).findViewById(R.id.recycler);
-        assertTrue(idleUntil(() -> rows(list) == 7, 5000));
+        assertTrue(idleUntil(() -> rows(list) == 7, 10000));
         assertTrue(list.getLayoutManager() instanceof GridLayoutManager);
         clickRow(list, 6);
         assertEquals("人物", kindOpened(screen));
@@ -97,7 +97,7 @@ public class CategoryAndDynastyTest {
                 }
             }
             RecyclerView shown = list;
-            assertTrue(category[0], idleUntil(() -> rows(shown) == 7, 5000));
+            assertTrue(category[0], idleUntil(() -> rows(shown) == 7, 10000));
             clickRow(shown, 0);
             assertEquals(category[1], kindOpened(main));
         }

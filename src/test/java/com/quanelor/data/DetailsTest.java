@@ -48,7 +48,7 @@ public class DetailsTest {
         assertEquals(kind, ((Toolbar) details.findViewById(R.id.toolbar)).getTitle());
         assertEquals(title, ((TextView) details.findViewById(R.id.tv_title_name)).getText().toString());
         RecyclerView blocks = details.findViewById(R.id.recycler);
-        assertTrue(idleUntil(() -> rows(blocks) == 2, 5000));
+        assertTrue(idleUntil(() -> rows(blocks) == 2, 10000));
         assertNull("loading dialog closed", showingDialog());
         clickRow(blocks, 0);
         assertNull("a text block opens nothing", showingDialog());

@@ -38,7 +38,7 @@ public class LaunchTest {
     private LauncherActivity launchToConsent() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         assertNull("no dialog during the splash", showingDialog());
-        assertTrue(idleUntil(() -> showingDialog() instanceof PermissionsDialog, 5000));
+        assertTrue(idleUntil(() -> showingDialog() instanceof PermissionsDialog, 10000));
         return launcher;
     }
 

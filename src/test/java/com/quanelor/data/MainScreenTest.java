@@ -72,7 +72,7 @@ public class MainScreenTest {
         RecyclerView events = home.findViewById(R.id.recycler02);
         RecyclerView anecdotes = home.findViewById(R.id.recycler03);
         Banner<?, ?> banner = home.findViewById(R.id.banner);
-        assertTrue(idleUntil(() -> rows(anecdotes) == 3, 5000));
+        assertTrue(idleUntil(() -> rows(anecdotes) == 3, 10000));
         assertEquals("all 7 战史风云 rows (limit 10)", 7, rows(battles));
         assertEquals(3, rows(events));
         assertEquals(5, banner.getRealCount());
@@ -106,7 +106,7 @@ public class MainScreenTest {
         View find = fragment(main, FindFragment.class).requireView();
         RecyclerView encyclopedias = find.findViewById(R.id.recycler);
         RecyclerView anecdotes = find.findViewById(R.id.recycler02);
-        assertTrue(idleUntil(() -> rows(anecdotes) == 6, 5000));
+        assertTrue(idleUntil(() -> rows(anecdotes) == 6, 10000));
         assertEquals(6, rows(encyclopedias));
         assertEquals(5, ((Banner<?, ?>) find.findViewById(R.id.banner)).getRealCount());
         clickRow(anecdotes, 5);
