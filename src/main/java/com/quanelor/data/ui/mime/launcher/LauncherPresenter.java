@@ -2,7 +2,6 @@ package com.quanelor.data.ui.mime.launcher;
 
 import android.content.Context;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.quanelor.data.common.App;
 import com.quanelor.data.dao.DatabaseManager;
@@ -50,7 +49,7 @@ public class LauncherPresenter extends BaseCommonPresenter<LauncherContract.View
 
     private <T> List<T> read(Context context, String asset, Type type) throws IOException {
         try (Reader reader = new InputStreamReader(context.getAssets().open(asset), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(reader, type);
+            return mGson.fromJson(reader, type);
         }
     }
 }
