@@ -23,6 +23,9 @@ import com.quanelor.data.ui.mime.main.fra.ThreeMainFragment;
 import com.quanelor.data.ui.mime.video.VideoActivity;
 import com.quanelor.data.ui.mime.video.VideoListActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +54,13 @@ public class VideoTest {
         }
     }
 
+    /** Lets an opened player finish both of its requests, so that no answer lands in the next test. */
+    private static VideoActivity settled(VideoActivity player) {
+        RecyclerView related = player.findViewById(R.id.rv_tui);
+        assertTrue(idleUntil(() -> playing(player) != null && rows(related) > 0, 10000));
+        return player;
+    }
+
     private static VideoActivity play(String vid, String pid) {
         VideoEntity video = new VideoEntity();
         video.setVid(vid);
@@ -67,7 +77,7 @@ public class VideoTest {
         RecyclerView grid = tab.findViewById(R.id.recycler);
         assertTrue(idleUntil(() -> rows(grid) == 3, 10000));
         clickRow(grid, 1);
-        VideoEntity chosen = (VideoEntity) openNext(main, VideoActivity.class).getIntent().getSerializableExtra("video");
+        VideoEntity chosen = (VideoEntity) settled(openNext(main, VideoActivity.class)).getIntent().getSerializableExtra("video");
         assertEquals("v1002", chosen.getVid());
 
         int[] shortcuts = {R.id.tv_01, R.id.tv_02, R.id.tv_03, R.id.tv_05, R.id.tv_06, R.id.tv_07, R.id.tv_08};
@@ -88,7 +98,7 @@ public class VideoTest {
         assertTrue(idleUntil(() -> rows(grid) == 2, 10000));
         assertNull("loading dialog closed", showingDialog());
         clickRow(grid, 0);
-        VideoEntity chosen = (VideoEntity) openNext(list, VideoActivity.class).getIntent().getSerializableExtra("video");
+        VideoEntity chosen = (VideoEntity) settled(openNext(list, VideoActivity.class)).getIntent().getSerializableExtra("video");
         assertEquals("tx_k_klcgkz2itop5l70", chosen.getPid());
     }
 
@@ -106,11 +116,19 @@ public class VideoTest {
         assertTrue(player.isFinishing());
     }
 
+    private static List<ShadowLog.LogItem> errors(String about) {
+        List<ShadowLog.LogItem> out = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SimpleMyCallBack")) {
+            if (item.msg.contains(about)) out.add(item);
+        }
+        return out;
+    }
+
     @Test
     public void unknownVideoIsAnErrorForTheBaseCallback() {
         VideoActivity player = play("v404", "no_such_pid");
-        assertTrue(idleUntil(() -> ShadowLog.getLogsForTag("SimpleMyCallBack").size() == 1 && showingDialog() == null, 10000));
-        assertTrue(ShadowLog.getLogsForTag("SimpleMyCallBack").get(0).msg.contains("404"));
+        assertTrue(idleUntil(() -> errors("vid=v404").size() == 1 && showingDialog() == null, 10000));
+        assertTrue(errors("vid=v404").get(0).msg.contains("404"));
         assertNull(playing(player));
         assertEquals("an unknown pid gives no related videos", 0, rows(player.findViewById(R.id.rv_tui)));
     }
