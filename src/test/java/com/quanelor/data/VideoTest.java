@@ -128,7 +128,7 @@ public class VideoTest {
     public void unknownVideoIsAnErrorForTheBaseCallback() {
         VideoActivity player = play("v404", "no_such_pid");
         assertTrue(idleUntil(() -> errors("vid=v404").size() == 1 && showingDialog() == null, 10000));
-        assertTrue(errors("vid=v404").get(0).msg.contains("404"));
+        assertTrue("the 404 code reaches onError", errors("vid=v404").get(0).msg.startsWith("request failed: 404 "));
         assertNull(playing(player));
         assertEquals("an unknown pid gives no related videos", 0, rows(player.findViewById(R.id.rv_tui)));
     }
