@@ -85,4 +85,26 @@ public class DetailsTest {
         DynastyDetailsActivity.start(from, entity);
         checkScreen(openNext(from, DynastyDetailsActivity.class), "汉朝", "东汉造纸");
     }
+
+    @Test
+    public void blocksWithoutValuesShowEmptyRowsAndOpenNothing() {
+        ContentEntity text = block("0");
+        text.setCt(null);
+        ContentEntity picture = block("1");
+        picture.setCt(null);
+        HistoricalTwoEntity entity = new HistoricalTwoEntity();
+        entity.setFst_kind("文史百科");
+        entity.setTitle("蔡伦造纸");
+        entity.setContent(Arrays.asList(text, picture));
+        Activity from = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        HistoricalDetailsActivity.start(from, entity);
+        RecyclerView blocks = openNext(from, HistoricalDetailsActivity.class).findViewById(R.id.recycler);
+        assertTrue(idleUntil(() -> rows(blocks) == 2, 10000));
+        View textRow = blocks.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("", ((TextView) textRow.findViewById(R.id.tv_con)).getText().toString());
+        View pictureRow = blocks.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.GONE, pictureRow.findViewById(R.id.iv_img).getVisibility());
+        clickRow(blocks, 1);
+        assertNull(showingDialog());
+    }
 }

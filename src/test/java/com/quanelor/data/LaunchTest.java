@@ -1,5 +1,6 @@
 package com.quanelor.data;
 
+import static com.quanelor.data.TestSupport.idleFor;
 import static com.quanelor.data.TestSupport.idleUntil;
 import static com.quanelor.data.TestSupport.showingDialog;
 import static org.junit.Assert.assertEquals;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 1: splash, consent, data import and the way to the main screen. */
@@ -88,5 +90,15 @@ public class LaunchTest {
         Intent agreement = shadowOf(launcher).getNextStartedActivity();
         assertEquals("agreement", agreement.getStringExtra("type"));
         assertTrue("the dialog stays until the user decides", dialog.isShowing());
+    }
+
+    @Test
+    public void backingOutDuringTheSplashShowsNothingLater() {
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        idleFor(3000);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }

@@ -23,6 +23,7 @@ import com.quanelor.data.ui.adapter.DynastyListAdapter;
 import com.quanelor.data.ui.adapter.EncyclopediasAdapter;
 import com.quanelor.data.ui.adapter.EventAdapter;
 import com.quanelor.data.ui.adapter.VideoAdapter;
+import com.quanelor.data.ui.adapter.VideoRemdAdapter;
 import com.quanelor.data.utils.VTBStringUtils;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -116,6 +117,14 @@ public class RulesTest {
         assertNull(bundled.getTag());
         assertTrue(bundled.getDrawable() != null);
         assertEquals("http://img.example/video/v1.jpg", bind(adapter, 1, R.id.iv_item_shiping).getTag());
+
+        VideoRemdAdapter related = new VideoRemdAdapter(activity, Arrays.asList(pictured, bare), R.layout.item_video_remd);
+        MyRecylerViewHolder row = related.createViewHolder(new FrameLayout(activity), 0);
+        related.bindViewHolder(row, 0);
+        assertEquals("http://img.example/video/v1.jpg", row.getImageView(R.id.iv_video_item).getTag());
+        related.bindViewHolder(row, 1);
+        assertNull("the recycled row drops the previous cover", row.getImageView(R.id.iv_video_item).getTag());
+        assertTrue(row.getImageView(R.id.iv_video_item).getDrawable() != null);
     }
 
     @Test

@@ -51,8 +51,8 @@ public class DBContentAdapter extends BaseRecylerAdapter<ContentEntity> {
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .format(DecodeFormat.PREFER_RGB_565)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
-            // getCt() must be non-null here. An empty list hides the image.
-            if (mDatas.get(position).getCt().size() > 0) {
+            // A null or empty ct list hides the image.
+            if (mDatas.get(position).getCt() != null && mDatas.get(position).getCt().size() > 0) {
                 if (!StringUtils.isEmpty(mDatas.get(position).getCt().get(0)) && mDatas.get(position).getCt().get(0).startsWith("http")){
                     url = mDatas.get(position).getCt().get(0);
                 }
@@ -72,10 +72,10 @@ public class DBContentAdapter extends BaseRecylerAdapter<ContentEntity> {
             // Without this reset, text from previously bound rows would pile up in this row.
             sb.setLength(0);
             // Every entry gets a trailing newline. For example, ["a", "b"] becomes "a\nb\n".
-            for (int i = 0; i < mDatas.get(position).getCt().size(); i++) {
+            for (int i = 0; mDatas.get(position).getCt() != null && i < mDatas.get(position).getCt().size(); i++) {
                 sb.append(mDatas.get(position).getCt().get(i) + "\n");
             }
-            // When ct is empty, the buffer is empty and url is still "", so the text view is
+            // When ct is null or empty, the buffer is empty and url is still "", so the text view is
             // cleared.
             holder.setText(R.id.tv_con, StringUtils.isEmpty(sb.toString()) ? url : sb.toString() );
         }

@@ -39,10 +39,10 @@ public class VideoRemdAdapter extends BaseRecylerAdapter<VideoEntity> {
         holder.setText(R.id.tv_item_view, index + "K人观看");
         holder.setText(R.id.tv_item_content, mDatas.get(position).getCreate_time());
         String url = mDatas.get(position).getImg();
-        // An empty or null URL shows the error drawable on iv_title, while a real URL is loaded
-        // into iv_video_item, so the two branches touch different views.
+        // An empty or null URL shows the error drawable and a real URL is loaded, both on
+        // iv_video_item, so a recycled row drops the previous row's cover.
         if (StringUtils.isEmpty(url)) {
-            holder.setImageResource(R.id.iv_title, R.drawable.ic_base_error);
+            holder.setImageResource(R.id.iv_video_item, R.drawable.ic_base_error);
         } else {
             RoundedCorners roundedCorners = new RoundedCorners(30);
             RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error)

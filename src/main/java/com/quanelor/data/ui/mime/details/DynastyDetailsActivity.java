@@ -89,8 +89,8 @@ public class DynastyDetailsActivity extends WrapperBaseActivity<ActivityDetailsD
             @Override
             public void onItemClick(View view, int position, Object data) {
                 // Type "1" marks an image block whose first ct entry is the URL; other types
-                // ignore taps, and an empty ct list would throw.
-                if ("1".equals(listAda.get(position).getType())) {
+                // ignore taps, and so does one with a null or empty ct list.
+                if ("1".equals(listAda.get(position).getType()) && listAda.get(position).getCt() != null && listAda.get(position).getCt().size() > 0) {
                     imageBuilder.setImageUrl(listAda.get(position).getCt().get(0));
                     imageDialog.show();
                 }

@@ -93,8 +93,8 @@ public class HistoricalDetailsActivity extends WrapperBaseActivity<ActivityDetai
             @Override
             public void onItemClick(View view, int position, Object data) {
                 // Only blocks whose type is "1" open the image viewer, using the first ct entry as
-                // the URL; an empty ct would throw.
-                if ("1".equals(listAda.get(position).getType())) {
+                // the URL; a null or empty ct opens nothing.
+                if ("1".equals(listAda.get(position).getType()) && listAda.get(position).getCt() != null && listAda.get(position).getCt().size() > 0) {
                     imageBuilder.setImageUrl(listAda.get(position).getCt().get(0));
                     imageDialog.show();
                 }

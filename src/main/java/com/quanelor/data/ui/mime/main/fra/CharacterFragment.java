@@ -28,6 +28,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -44,6 +45,8 @@ public class CharacterFragment extends BaseFragment<FraCharacterBinding, BasePre
     private String type;
     private HistoricalTwoDao dao;
     private List<HistoricalTwoEntity> list;
+    /** The running query, disposed with the view so that a late result touches no old binding. */
+    private Disposable query;
 
     public CharacterFragment() {
     }
@@ -76,7 +79,7 @@ public class CharacterFragment extends BaseFragment<FraCharacterBinding, BasePre
     public void showList() {
         // The database query runs on the io thread and the result is handled on the main thread;
         // dao must be set first.
-        Observable.create(new ObservableOnSubscribe<List<HistoricalTwoEntity>>() {
+        query = Observable.create(new ObservableOnSubscribe<List<HistoricalTwoEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<HistoricalTwoEntity>> emitter) throws Exception {
                 List<HistoricalTwoEntity> list = new ArrayList<>();
@@ -219,4 +222,9 @@ public class CharacterFragment extends BaseFragment<FraCharacterBinding, BasePre
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (query != null) query.dispose();
+        super.onDestroyView();
+    }
 }

@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -40,6 +41,8 @@ public class FindFragment extends BaseFragment<FraFindBinding, BasePresenter> {
     private EncyclopediasAdapter adapter2;
 
     private HistoricalTwoDao dao;
+    /** The running query, disposed with the view so that a late result touches no old binding. */
+    private Disposable query;
 
     public static FindFragment newInstance() {
         FindFragment fra = new FindFragment();
@@ -119,7 +122,7 @@ public class FindFragment extends BaseFragment<FraFindBinding, BasePresenter> {
      */
     public void showBanner() {
         List<HistoricalTwoEntity> bannerList = new ArrayList<>();
-        Observable.create(new ObservableOnSubscribe<String>() {
+        query = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 // These lists are filled off the main thread and read only after onNext, so
@@ -164,4 +167,9 @@ public class FindFragment extends BaseFragment<FraFindBinding, BasePresenter> {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (query != null) query.dispose();
+        super.onDestroyView();
+    }
 }

@@ -31,6 +31,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -47,6 +48,8 @@ public class RecommendFragment extends BaseFragment<FraMainRecommendBinding, Bas
     }
 
     private HistoricalTwoDao twoDao;
+    /** The running query, disposed with the view so that a late result touches no old binding. */
+    private Disposable query;
 
     private BattleAdapter battleAdapter;
     private EventAdapter eventAdapter;
@@ -180,7 +183,7 @@ public class RecommendFragment extends BaseFragment<FraMainRecommendBinding, Bas
         final ArrayList<HistoricalTwoEntity> bannerList = new ArrayList<>();
         // The four queries run on the io thread and the lists are only read on the main thread
         // after onNext, so no UI code touches a list while it is being filled.
-        Observable.create(new ObservableOnSubscribe<String>() {
+        query = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 // The banner and the event list both use "历史解密", with limits 5 and 3, so the same
@@ -238,5 +241,11 @@ public class RecommendFragment extends BaseFragment<FraMainRecommendBinding, Bas
         bundle.putString("type", type);
         bundle.putString("name", name);
         this.skipAct(ClassificationActivity.class, bundle);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (query != null) query.dispose();
+        super.onDestroyView();
     }
 }
