@@ -75,8 +75,8 @@ public class DBContentAdapter extends BaseRecylerAdapter<ContentEntity> {
             for (int i = 0; mDatas.get(position).getCt() != null && i < mDatas.get(position).getCt().size(); i++) {
                 sb.append(mDatas.get(position).getCt().get(i) + "\n");
             }
-            // When ct is null or empty, the buffer is empty and url is still "", so the text view is
-            // cleared.
+            // When ct is null or empty, the buffer is empty and url is still "", so the text view
+            // is cleared.
             holder.setText(R.id.tv_con, StringUtils.isEmpty(sb.toString()) ? url : sb.toString() );
         }
     }
