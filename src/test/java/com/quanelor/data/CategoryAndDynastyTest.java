@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import videoapi.VideoApiServer;
 
-/** Jobs 4 and 5: the category lists and the dynasty screens. */
+/** The category lists and the dynasty screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryAndDynastyTest {
     private static final int[] TILES = {R.id.iv_01, R.id.iv_02, R.id.iv_03, R.id.iv_04, R.id.iv_06, R.id.iv_07,

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Job 6: the details screens and the picture viewer. */
+/** The details screens and the picture viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
     private static final String PICTURE = "http://img.example/history/caolun.png";

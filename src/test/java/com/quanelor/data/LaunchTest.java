@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: splash, consent, data import and the way to the main screen. */
+/** Splash, consent, data import and the way to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @After

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import videoapi.VideoApiServer;
 
-/** Jobs 2, 3 and 7: the main tabs, the home page (热点) and the discover page (今日上新). */
+/** The main tabs, the home page (热点) and the discover page (今日上新). */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private MainActivity main;

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import videoapi.VideoApiServer;
 
-/** Jobs 10 and 11: the mine tab and the VIP screens. */
+/** The mine tab and the VIP screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineAndVipTest {
     private final String channel = App.viterbi_app_channel;

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLog;
 import videoapi.VideoApiServer;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
-/** Jobs 8 and 9: the videos tab, the category video lists and the player. */
+/** The videos tab, the category video lists and the player. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
     @Before
