@@ -15,8 +15,7 @@ import com.viterbi.common.base.BasePresenter;
 public class DynastyFragment extends BaseFragment<FraMainDynastyBinding, BasePresenter> {
 
     public static DynastyFragment newInstance() {
-        DynastyFragment fra = new DynastyFragment();
-        return fra;
+        return new DynastyFragment();
     }
 
     @Override

@@ -45,8 +45,7 @@ public class FindFragment extends BaseFragment<FraFindBinding, BasePresenter> {
     private Disposable query;
 
     public static FindFragment newInstance() {
-        FindFragment fra = new FindFragment();
-        return fra;
+        return new FindFragment();
     }
 
     @Override

@@ -27,8 +27,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     private String gxhAd = "gxhAd";
 
     public static MyMainFragment newInstance() {
-        MyMainFragment hoFragment = new MyMainFragment();
-        return hoFragment;
+        return new MyMainFragment();
     }
 
     @Override

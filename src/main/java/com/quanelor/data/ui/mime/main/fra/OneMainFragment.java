@@ -33,8 +33,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private CharacterFragment fraCharacterFour;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment hoFragment = new OneMainFragment();
-        return hoFragment;
+        return new OneMainFragment();
     }
 
     @Override
