@@ -10,7 +10,7 @@ import java.util.List;
 public interface HistoricalTwoDao {
     void insert(HistoricalTwoEntity... beans);
 
-    void insert(List<HistoricalTwoEntity> scoreList);
+    void insert(List<HistoricalTwoEntity> list);
 
     List<HistoricalTwoEntity> queryAll(String fst_kind);
 

@@ -95,12 +95,12 @@ public final class HistoricalTwoDao_Impl implements HistoricalTwoDao {
   }
 
   @Override
-  public void insert(final List<HistoricalTwoEntity> scoreList) {
+  public void insert(final List<HistoricalTwoEntity> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Same all-or-nothing rule as the varargs overload; an empty list commits no rows.
-      __insertionAdapterOfHistoricalTwoEntity.insert(scoreList);
+      __insertionAdapterOfHistoricalTwoEntity.insert(list);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -22,12 +22,12 @@ public class VipInfoAdapter extends BaseRecylerAdapter<AppProductInfo> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        AppProductInfo tag = mDatas.get(position);
+        AppProductInfo product = mDatas.get(position);
         //设置数据
-        holder.setText(R.id.tvIdValue, "" + tag.getId());
-        holder.setText(R.id.TvNameValue, "" + tag.getProduct_name());
-        holder.setText(R.id.TvVipTypeValue, "" + tag.getVip_type());
-        holder.setText(R.id.TvOriginalPriceeValue, "" + tag.getOriginal_price());
-        holder.setText(R.id.TvPriceeValue, "" + tag.getPrice());
+        holder.setText(R.id.tvIdValue, "" + product.getId());
+        holder.setText(R.id.TvNameValue, "" + product.getProduct_name());
+        holder.setText(R.id.TvVipTypeValue, "" + product.getVip_type());
+        holder.setText(R.id.TvOriginalPriceeValue, "" + product.getOriginal_price());
+        holder.setText(R.id.TvPriceeValue, "" + product.getPrice());
     }
 }

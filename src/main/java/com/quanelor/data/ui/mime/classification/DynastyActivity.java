@@ -110,9 +110,9 @@ public class DynastyActivity extends WrapperBaseActivity<ActivityDynastyBinding,
     /**
      * Sends the label under the extra "key", which DynastyListActivity reads.
      */
-    private void start(String s) {
+    private void start(String key) {
         Bundle bundle = new Bundle();
-        bundle.putString("key",s);
+        bundle.putString("key",key);
         skipAct(DynastyListActivity.class,bundle);
     }
 }

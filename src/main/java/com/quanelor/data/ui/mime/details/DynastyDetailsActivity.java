@@ -118,10 +118,10 @@ public class DynastyDetailsActivity extends WrapperBaseActivity<ActivityDetailsD
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<ContentEntity>>() {
             @Override
-            public void accept(List<ContentEntity> forumEntities) throws Exception {
+            public void accept(List<ContentEntity> contents) throws Exception {
                 hideLoadingDialog();
                 listAda.clear();
-                listAda.addAll(forumEntities);
+                listAda.addAll(contents);
                 // listAda is both the source and the adapter's backing list, so addAllAndClear is
                 // handed the same list that the adapter holds.
                 adapterOne.addAllAndClear(listAda);

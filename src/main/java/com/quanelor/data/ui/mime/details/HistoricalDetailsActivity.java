@@ -122,10 +122,10 @@ public class HistoricalDetailsActivity extends WrapperBaseActivity<ActivityDetai
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<ContentEntity>>() {
             @Override
-            public void accept(List<ContentEntity> forumEntities) throws Exception {
+            public void accept(List<ContentEntity> contents) throws Exception {
                 hideLoadingDialog();
                 listAda.clear();
-                listAda.addAll(forumEntities);
+                listAda.addAll(contents);
                 // The same list object backs the adapter, so this call receives its own contents.
                 adapterOne.addAllAndClear(listAda);
                 adapterOne.notifyDataSetChanged();

@@ -136,7 +136,7 @@ public class FindFragment extends BaseFragment<FraFindBinding, BasePresenter> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String mResultPhotoEntity) throws Exception {
+                    public void accept(String signal) throws Exception {
                         // Replaces the adapter contents with the loaded rows, so calling this
                         // again does not stack duplicates inside the adapter itself.
                         adapter.addAllAndClear(listAda);

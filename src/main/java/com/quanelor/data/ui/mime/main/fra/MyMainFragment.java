@@ -38,18 +38,18 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             binding.llGxh.setVisibility(View.GONE);
         }
         // 个性化推荐
-        boolean gaaa = SharedPreferencesUtil.getBoolean(getActivity(), gxhAd);
-        binding.stGxh.setChecked(gaaa);
+        boolean personalised = SharedPreferencesUtil.getBoolean(getActivity(), gxhAd);
+        binding.stGxh.setChecked(personalised);
         // Reports the stored state on every view creation, not just when it changes.
-        VTBEventMgr.getInstance().statEventPersonalType(getActivity(), gaaa);
+        VTBEventMgr.getInstance().statEventPersonalType(getActivity(), personalised);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean bbb) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Saves first and then reports, so the stored value and the reported one always
                 // match.
-                SharedPreferencesUtil.putBoolean(getActivity(), gxhAd, bbb);
+                SharedPreferencesUtil.putBoolean(getActivity(), gxhAd, isChecked);
                 // 埋点
-                VTBEventMgr.getInstance().statEventPersonalType(getActivity(), bbb);
+                VTBEventMgr.getInstance().statEventPersonalType(getActivity(), isChecked);
             }
         });
     }

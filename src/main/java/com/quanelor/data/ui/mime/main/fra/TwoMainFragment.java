@@ -118,9 +118,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             public void onConfigureTab(TabLayout.Tab tab, int position) {
                 // mTitle must have one entry per page added above. A third page without a third
                 // title throws IndexOutOfBoundsException.
-                String country = mTitle.get(position);
+                String title = mTitle.get(position);
                 TextView tv = new TextView(mContext);
-                tv.setText(country);
+                tv.setText(title);
                 // All tabs start grey; the selection listener turns the current tab black.
                 tv.setTextColor(getResources().getColor(R.color.colorGrey999,null));
                 tv.setGravity(Gravity.CENTER);
