@@ -66,11 +66,11 @@ public class CharacterAdapter extends BaseRecylerAdapter<HistoricalTwoEntity> {
                     .error(R.drawable.ic_base_error)              //错误图片
                     .priority(Priority.HIGH);        //优先级
 
-            // Only robption reaches the load call, so the rounded corners and full disk caching
-            // are what apply.
-            RequestOptions robption = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
+            // Only roundedOptions reaches the load call, so the rounded corners and full disk
+            // caching are what apply.
+            RequestOptions roundedOptions = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
             holder.getImageView(R.id.iv_title).setVisibility(View.VISIBLE);
-            holder.setImageByUrlHasTag(context,R.id.iv_title,url,robption);
+            holder.setImageByUrlHasTag(context,R.id.iv_title,url,roundedOptions);
         }
     }
 }

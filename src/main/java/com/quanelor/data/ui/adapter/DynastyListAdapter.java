@@ -64,10 +64,10 @@ public class DynastyListAdapter extends BaseRecylerAdapter<HistoricalEntity> {
                     .error(R.drawable.ic_base_error)              //错误图片
                     .priority(Priority.HIGH);        //优先级
 
-            RequestOptions robption = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
+            RequestOptions roundedOptions = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
             holder.getImageView(R.id.iv_title).setVisibility(View.VISIBLE);
             // no image of its own: show a random fallback picture
-            holder.setImageByUrlHasTag(context, R.id.iv_title, DataProvider.getListBrand().get(new Random().nextInt(DataProvider.getListBrand().size())), robption);
+            holder.setImageByUrlHasTag(context, R.id.iv_title, DataProvider.getListBrand().get(new Random().nextInt(DataProvider.getListBrand().size())), roundedOptions);
         } else {
             RoundedCorners roundedCorners = new RoundedCorners(10);
             RequestOptions options = new RequestOptions()
@@ -76,10 +76,10 @@ public class DynastyListAdapter extends BaseRecylerAdapter<HistoricalEntity> {
                     .error(R.drawable.ic_base_error)              //错误图片
                     .priority(Priority.HIGH);        //优先级
 
-            RequestOptions robption = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
+            RequestOptions roundedOptions = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
             holder.getImageView(R.id.iv_title).setVisibility(View.VISIBLE);
             // The corner radius is 10 with full disk caching, the same as the fallback branch.
-            holder.setImageByUrlHasTag(context, R.id.iv_title, url, robption);
+            holder.setImageByUrlHasTag(context, R.id.iv_title, url, roundedOptions);
         }
     }
 }

@@ -41,13 +41,13 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
 
         // DiskCacheStrategy.NONE means video covers are fetched again rather than read from the
         // disk cache, unlike the other adapters. The corner radius is 20.
-        RequestOptions robption = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);
+        RequestOptions roundedOptions = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);
         // getImg() must be non-null because equals is called on it. Only an exactly empty string
         // selects the bundled picture.
         if (mDatas.get(position).getImg().equals("")) {
             holder.setImageResource(R.id.iv_item_shiping, R.mipmap.aa_xq_ll);
         } else {
-            holder.setImageByUrlHasTag(context, R.id.iv_item_shiping, mDatas.get(position).getImg(), robption);
+            holder.setImageByUrlHasTag(context, R.id.iv_item_shiping, mDatas.get(position).getImg(), roundedOptions);
         }
     }
 }

@@ -47,10 +47,10 @@ public class VideoRemdAdapter extends BaseRecylerAdapter<VideoEntity> {
             RoundedCorners roundedCorners = new RoundedCorners(30);
             RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error)
                     .error(R.drawable.ic_base_error).priority(Priority.HIGH);
-            // Only options2 is passed to the loader, giving 30-pixel rounded corners and full disk
-            // caching; options above is built but does not reach the request.
-            RequestOptions options2 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
-            holder.setImageByUrlHasTag(context, R.id.iv_video_item, url, options2);
+            // Only roundedOptions is passed to the loader, giving 30-pixel rounded corners and full
+            // disk caching; options above is built but does not reach the request.
+            RequestOptions roundedOptions = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
+            holder.setImageByUrlHasTag(context, R.id.iv_video_item, url, roundedOptions);
         }
     }
 }
